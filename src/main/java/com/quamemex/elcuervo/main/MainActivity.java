@@ -52,11 +52,11 @@ public class MainActivity extends AppCompatActivity implements HomeFragment.OnCl
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityMainBinding.inflate(getLayoutInflater());
         // Injection must come before setLanguage, which reads the saved language from
         // sharedPreferences.
         initInjection();
         setLanguage();
+        binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         // Obtain the FirebaseAnalytics instance.
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);

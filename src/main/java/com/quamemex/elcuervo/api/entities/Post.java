@@ -223,6 +223,7 @@ public class Post implements Parcelable {
 		// A null list is written as length -1 and comes back as null, not as an empty list.
 		dest.writeStringList(this.extra_images);
 		dest.writeStringList(this.videos);
+		dest.writeParcelable(this.location, flags);
 	}
 
 	public Post() {
@@ -251,6 +252,7 @@ public class Post implements Parcelable {
 		this.mostrar_siempre = in.readByte() != 0;
 		this.extra_images = in.createStringArrayList();
 		this.videos = in.createStringArrayList();
+		this.location = in.readParcelable(Loc.class.getClassLoader());
 	}
 
 	/**

@@ -42,7 +42,7 @@ public class Route implements Parcelable {
 		this.author_name = in.readString();
 		this.address = in.readString();
 		// Each point is rebuilt through Post.CREATOR, so it carries only what Post parcels and has
-		// no location or contact.
+		// no contact.
 		this.related_route_points = in.createTypedArrayList(Post.CREATOR);
 		this.post_date = in.readString();
 		this.text_french = in.readString();

@@ -117,7 +117,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         for (int i = 0; i < listPost.size(); i++) {
             Loc location = listPost.get(i).getLocation();
             // We only want to show these markers if we have valid coordinates
-            if (!location.getLat().equals("") && !location.getLng().equals("")) {
+            if (location != null && !location.getLat().equals("") && !location.getLng().equals("")) {
                 // Coordinates that are not empty must be numeric, since parseDouble throws
                 // otherwise.
                 LatLng coord = new LatLng(Double.parseDouble(location.getLat()), Double.parseDouble(location.getLng()));

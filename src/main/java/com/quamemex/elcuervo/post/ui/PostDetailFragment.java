@@ -78,13 +78,13 @@ public class PostDetailFragment extends Fragment implements OnMapReadyCallback, 
     }
 
     private void setFields() {
-        // Text is chosen by the default locale's display language name. Any name other than these
-        // two falls back to the post title and content.
+        // Text is chosen by the default locale's display language name, French by its English one.
+        // Any name other than these two falls back to the post title and content.
         if(Locale.getDefault().getDisplayLanguage().equals("English")) {
             binding.tvPostName.setText(post.getTitulo_ingles());
             binding.tvPostDescriptionDetail.setText(Util.fromHtml(post.getText_english()));
         }
-        else if(Locale.getDefault().getDisplayLanguage().equals("French")) {
+        else if(Locale.getDefault().getDisplayLanguage(Locale.ENGLISH).equals("French")) {
             binding.tvPostName.setText(post.getTitulo_frances());
             binding.tvPostDescriptionDetail.setText(Util.fromHtml(post.getText_french()));
         }

@@ -159,7 +159,7 @@ public class MonumentDetailARFragment extends Fragment {
         if (Locale.getDefault().getDisplayLanguage().equals("English")) {
             binding.tvMonumentName.setText(Util.fromHtml(post.getTitulo_ingles()));
         } else {
-            if (Locale.getDefault().getDisplayLanguage().equals("French"))
+            if (Locale.getDefault().getDisplayLanguage(Locale.ENGLISH).equals("French"))
                 binding.tvMonumentName.setText(Util.fromHtml(post.getTitulo_frances()));
             else binding.tvMonumentName.setText(post.getPost_title());
 
@@ -167,7 +167,7 @@ public class MonumentDetailARFragment extends Fragment {
         if (Locale.getDefault().getDisplayLanguage().equals("English")) {
             binding.tvMonumentDescription.setText(Util.fromHtml(post.getText_english()));
         } else {
-            if (Locale.getDefault().getDisplayLanguage().equals("French"))
+            if (Locale.getDefault().getDisplayLanguage(Locale.ENGLISH).equals("French"))
                 binding.tvMonumentDescription.setText(Util.fromHtml(post.getText_french()));
             else binding.tvMonumentDescription.setText(Util.fromHtml(post.getPost_content()));
 

@@ -74,7 +74,7 @@ public class ServicesDetailFragment extends Fragment {
             // Matches on the default locale's display language name. Any other language uses
             // post_title.
             binding.tvMonumentName.setText(Util.fromHtml(post.getTitulo_ingles()));
-        } else if (Locale.getDefault().getDisplayLanguage().equals("French")) {
+        } else if (Locale.getDefault().getDisplayLanguage(Locale.ENGLISH).equals("French")) {
             binding.tvMonumentName.setText(Util.fromHtml(post.getTitulo_frances()));
         } else {
             binding.tvMonumentName.setText(Util.fromHtml(post.getPost_title()));
@@ -122,7 +122,7 @@ public class ServicesDetailFragment extends Fragment {
             }
 
 
-        } else if (Locale.getDefault().getDisplayLanguage().equals("French")) {
+        } else if (Locale.getDefault().getDisplayLanguage(Locale.ENGLISH).equals("French")) {
             if (post.getText_french() == null || post.getText_french().isEmpty()) {
                 binding.tvMonumentDescription.setVisibility(View.GONE);
                 binding.textView30.setVisibility(View.GONE);

@@ -1,0 +1,14 @@
+// Stand-in for Sceneform's AnchorNode (a scene node fixed to an ARCore Anchor, which its children
+// hang from).
+package com.google.ar.sceneform;
+
+import com.google.ar.core.Anchor;
+
+public class AnchorNode extends Node {
+
+    private final Anchor anchor;
+
+    public AnchorNode(Anchor anchor) {
+        this.anchor = anchor;
+    }
+}
