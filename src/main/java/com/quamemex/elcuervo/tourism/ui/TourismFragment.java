@@ -155,6 +155,9 @@ public class TourismFragment extends Fragment implements TourismView, ErrorView,
         binding.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                // The first selection comes before the list: nothing to filter yet, and setPosts
+                // would hide the progress bar while the list is still loading.
+                if (auxPost.isEmpty()) return;
                 // The prompt entry passes 0; category values start at 1.
                 if (position == 0) {
                     presenter.filterMonuments(0, auxPost);
