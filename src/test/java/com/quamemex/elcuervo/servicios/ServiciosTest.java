@@ -98,7 +98,7 @@ public class ServiciosTest extends TestBase {
         assertEquals("Pharmacie", text(detail, R.id.tv_monument_name));
         assertEquals("Ouverte 24 h", text(detail, R.id.tv_monument_description));
         assertEquals("Calle Real 1", text(detail, R.id.tv_monument_address));
-        assertTrue(text(detail, R.id.tv_phone).matches(".*955000111.*955000222"));
+        assertTrue(text(detail, R.id.tv_phone).endsWith("955000111/955000222"));
         detail.findViewById(R.id.btn_how_to_get).performClick();
         assertSent(activity, "google.navigation:q=36.85,-5.94");
 

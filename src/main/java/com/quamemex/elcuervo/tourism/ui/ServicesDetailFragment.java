@@ -90,10 +90,10 @@ public class ServicesDetailFragment extends Fragment {
         if (post.getContact() == null || post.getContact().getMainPhone() == null || TextUtils.isEmpty(post.getContact().getMainPhone())) {
             binding.tvPhone.setVisibility(View.GONE);
         } else {
-            // The secondary phone is appended directly after the main one. For example, "111222"
-            // and "333" become "Teléfono: 111222333". getSecondaryPhone must be non-null whenever
-            // a main phone exists.
-            binding.tvPhone.setText("Teléfono: " + post.getContact().getMainPhone() + (!post.getContact().getSecondaryPhone().isEmpty() ? post.getContact().getSecondaryPhone() : ""));
+            // The secondary phone follows the main one after a slash, as on the map. For example,
+            // "111222" and "333" become "Teléfono: 111222/333". getSecondaryPhone must be non-null
+            // whenever a main phone exists.
+            binding.tvPhone.setText("Teléfono: " + post.getContact().getMainPhone() + (!post.getContact().getSecondaryPhone().isEmpty() ? "/" + post.getContact().getSecondaryPhone() : ""));
 
         }
 
