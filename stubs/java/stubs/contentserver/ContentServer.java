@@ -35,7 +35,6 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -207,11 +206,5 @@ public class ContentServer {
             answer.add(month);
         }
         return answer;
-    }
-
-    /** Serves a content file until the process ends: java ... stubs.contentserver.ContentServer PORT FILE */
-    public static void main(String[] args) throws IOException {
-        ContentServer contentServer = start(Integer.parseInt(args[0]), Paths.get(args[1]));
-        System.out.println("Content server at " + contentServer.baseUrl());
     }
 }
