@@ -1,4 +1,4 @@
-// Stand-in for PhotoView (a zoomable image view, served only by JitPack): here a plain image view
+// Stand-in for PhotoView (a zoomable image view, not served to this build): here a plain image view
 // that shows its image and takes clicks; it has no pinch or double-tap zoom.
 package com.github.chrisbanes.photoview;
 

@@ -5,7 +5,7 @@ package com.google.ar.core;
 
 public class AugmentedImage {
 
-    public enum TrackingMethod { NOT_TRACKING, FULL_TRACKING, LAST_KNOWN_POSE }
+    public enum TrackingMethod { FULL_TRACKING }
 
     private final int index;
     private final TrackingState trackingState;
@@ -38,6 +38,6 @@ public class AugmentedImage {
     }
 
     public Anchor createAnchor(Pose pose) {
-        return new Anchor(pose);
+        return new Anchor();
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for ARCore's Config (the settings of a session): it keeps the modes and the image
-// database it is given.
+// Stand-in for ARCore's Config (the settings of a session): this host has no camera for them to
+// change, so it takes them and keeps nothing.
 package com.google.ar.core;
 
 public class Config {
@@ -10,35 +10,22 @@ public class Config {
 
     public enum PlaneFindingMode { DISABLED }
 
-    private FocusMode focusMode;
-    private UpdateMode updateMode;
-    private PlaneFindingMode planeFindingMode;
-    private AugmentedImageDatabase augmentedImageDatabase;
-
     public Config(Session session) {
     }
 
     public Config setFocusMode(FocusMode focusMode) {
-        this.focusMode = focusMode;
         return this;
     }
 
     public Config setUpdateMode(UpdateMode updateMode) {
-        this.updateMode = updateMode;
         return this;
     }
 
     public Config setPlaneFindingMode(PlaneFindingMode planeFindingMode) {
-        this.planeFindingMode = planeFindingMode;
         return this;
     }
 
     public Config setAugmentedImageDatabase(AugmentedImageDatabase augmentedImageDatabase) {
-        this.augmentedImageDatabase = augmentedImageDatabase;
         return this;
-    }
-
-    public AugmentedImageDatabase getAugmentedImageDatabase() {
-        return augmentedImageDatabase;
     }
 }

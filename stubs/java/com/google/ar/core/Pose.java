@@ -1,24 +1,19 @@
-// Stand-in for ARCore's Pose (a position and rotation in metres): a translation with a rotation
-// quaternion; makeTranslation gives no rotation.
+// Stand-in for ARCore's Pose (a position and rotation in metres): a translation with no rotation,
+// as makeTranslation gives.
 package com.google.ar.core;
 
 public class Pose {
 
     private final float tx, ty, tz;
-    private final float qx, qy, qz, qw;
 
-    private Pose(float tx, float ty, float tz, float qx, float qy, float qz, float qw) {
+    private Pose(float tx, float ty, float tz) {
         this.tx = tx;
         this.ty = ty;
         this.tz = tz;
-        this.qx = qx;
-        this.qy = qy;
-        this.qz = qz;
-        this.qw = qw;
     }
 
     public static Pose makeTranslation(float tx, float ty, float tz) {
-        return new Pose(tx, ty, tz, 0f, 0f, 0f, 1f);
+        return new Pose(tx, ty, tz);
     }
 
     public float tx() {
@@ -34,10 +29,10 @@ public class Pose {
     }
 
     public float qx() {
-        return qx;
+        return 0f;
     }
 
     public float qw() {
-        return qw;
+        return 1f;
     }
 }

@@ -1,4 +1,4 @@
 // Stand-in for ARCore's TrackingState (whether the camera currently tracks a thing).
 package com.google.ar.core;
 
-public enum TrackingState { TRACKING, PAUSED, STOPPED }
+public enum TrackingState { TRACKING }

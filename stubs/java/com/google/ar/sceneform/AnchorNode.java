@@ -6,9 +6,6 @@ import com.google.ar.core.Anchor;
 
 public class AnchorNode extends Node {
 
-    private final Anchor anchor;
-
     public AnchorNode(Anchor anchor) {
-        this.anchor = anchor;
     }
 }

@@ -8,13 +8,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import com.google.ar.core.Session;
-
 public class ArSceneView extends FrameLayout {
 
     private final LinearLayout nodeViews;
     private final Scene scene = new Scene(this);
-    private Session session;
 
     public ArSceneView(Context context) {
         super(context);
@@ -25,14 +22,6 @@ public class ArSceneView extends FrameLayout {
 
     public Scene getScene() {
         return scene;
-    }
-
-    public void setupSession(Session session) {
-        this.session = session;
-    }
-
-    public Session getSession() {
-        return session;
     }
 
     void showNodeView(View nodeView) {

@@ -1,6 +1,6 @@
 // Stand-in for Sceneform's Node (an object of the 3D scene graph, placed relative to its parent):
-// it keeps its place, rotation and renderable, and once it is in a Scene the scene shows its
-// renderable's view.
+// it keeps its renderable, and once it is in a Scene the scene shows its renderable's view; with no
+// renderer, its place and rotation are not kept.
 package com.google.ar.sceneform;
 
 import com.google.ar.sceneform.math.Quaternion;
@@ -11,8 +11,6 @@ public class Node extends NodeParent {
 
     private NodeParent parent;
     private Renderable renderable;
-    private Vector3 localPosition = new Vector3(0f, 0f, 0f);
-    private Quaternion localRotation = new Quaternion(0f, 0f, 0f, 1f);
 
     public void setParent(NodeParent parent) {
         if (this.parent != null) {
@@ -35,11 +33,9 @@ public class Node extends NodeParent {
     }
 
     public void setLocalPosition(Vector3 localPosition) {
-        this.localPosition = localPosition;
     }
 
     public void setLocalRotation(Quaternion localRotation) {
-        this.localRotation = localRotation;
     }
 
     @Override

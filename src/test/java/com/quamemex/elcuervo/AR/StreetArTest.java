@@ -2,6 +2,7 @@ package com.quamemex.elcuervo.AR;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -21,6 +22,7 @@ import com.quamemex.elcuervo.AR.ui.OverlayActivity;
 import com.quamemex.elcuervo.R;
 import com.quamemex.elcuervo.TestBase;
 import com.quamemex.elcuervo.main.MainActivity;
+import com.quamemex.elcuervo.tourism.ui.ARFragment;
 import com.quamemex.elcuervo.tourism.ui.MonumentDetailARFragment;
 
 import org.junit.Test;
@@ -31,13 +33,13 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** J22: street exploration, from the home button to the labels and the detail. */
+/** Street exploration, from the home button to the labels and the detail. */
 public class StreetArTest extends TestBase {
 
     private static final double LAT = 36.85;
     private static final double LNG = -5.94;
 
-    /** A monument the given meters north of the device. */
+    /** A monument the given meters north of the device (south if negative). */
     private static String monument(int id, String title, double metersNorth, boolean always) {
         return "{\"kind\":\"monument\",\"id\":" + id + ",\"post_title\":\"" + title + "\",\"titulo_frances\":\""
                 + title + " (fr)\",\"text_french\":\"Texte\",\"address\":\"Calle " + id + "\",\"location\":{\"lat\":\""
@@ -87,12 +89,15 @@ public class StreetArTest extends TestBase {
     @Test
     public void homeButtonShowsTheNearPlacesWithTheirDistance() throws Exception {
         serve("[" + monument(1, "Fuente", 100.5, false) + "," + monument(2, "Ermita", 2000, false) + ","
-                + monument(3, "Castillo", 2000, true) + "]");
+                + monument(3, "Castillo", 2000, true) + "," + monument(4, "Molino", -120, false) + "]");
         OverlayActivity overlay = openOverlay();
         waitFor(() -> label(overlay, "Fuente") != null);
 
+        // The device faces north: the places to the north are shown, the one behind it is not.
         assertEquals("Fuente\n100 m", label(overlay, "Fuente").getText().toString());
         assertEquals(View.VISIBLE, label(overlay, "Fuente").getVisibility());
+        assertEquals(View.VISIBLE, label(overlay, "Castillo").getVisibility());
+        assertEquals(View.INVISIBLE, label(overlay, "Molino").getVisibility());
         assertNull(label(overlay, "Ermita"));
         assertEquals("Castillo\n2 km", label(overlay, "Castillo").getText().toString());
     }
@@ -107,7 +112,7 @@ public class StreetArTest extends TestBase {
     }
 
     @Test
-    public void aLabelOpensThePlaceDetailInTheSavedLanguage() throws Exception {
+    public void aLabelOpensThePlaceDetailInTheSavedLanguageAndIts3dView() throws Exception {
         saveLanguage("fr");
         serve("[" + monument(7, "Fuente", 50, false) + "]");
         OverlayActivity overlay = openOverlay();
@@ -119,6 +124,14 @@ public class StreetArTest extends TestBase {
         assertEquals("Fuente (fr)", ((TextView) detail.findViewById(R.id.tv_monument_name)).getText().toString());
         assertEquals("Calle 7", ((TextView) detail.findViewById(R.id.tv_monument_address)).getText().toString());
 
+        // The 3D view comes over the detail's card.
+        detail.findViewById(R.id.btn_3D).performClick();
+        idle();
+        View model = overlay.getSupportFragmentManager().findFragmentByTag(ARFragment.class.getName()).getView();
+        assertTrue(model.isShown());
+        assertTrue(model.getZ() > detail.getZ());
+
+        overlay.onBackPressed();
         overlay.onBackPressed();
         idle();
         assertNull(overlay.getSupportFragmentManager().findFragmentByTag(MonumentDetailARFragment.class.getName()));

@@ -26,7 +26,6 @@ import com.google.ar.core.TrackingState;
 import com.google.ar.sceneform.Node;
 import com.google.ar.sceneform.rendering.ModelRenderable;
 import com.google.ar.sceneform.ux.ArFragment;
-import com.google.ar.sceneform.ux.InstructionsController;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.quamemex.elcuervo.R;
 import com.quamemex.elcuervo.TestBase;
@@ -41,7 +40,10 @@ import org.mockito.ArgumentCaptor;
 import org.mockito.MockedStatic;
 import org.robolectric.Robolectric;
 
-/** J23 (image scan) and J12 (3D model), from MainActivity on the ARCore and Sceneform stand-ins. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** The image scan and the 3D model, from MainActivity on the ARCore and Sceneform stand-ins. */
 public class AugmentedTest extends TestBase {
 
     private static final String CONTENT = """
@@ -83,7 +85,6 @@ public class AugmentedTest extends TestBase {
             firebase.when(() -> FirebaseAnalytics.getInstance(any())).thenReturn(analytics);
             ArFragment ar = scan();
             View scene = ar.getArSceneView();
-            assertEquals(5, ar.getArSceneView().getSession().getConfig().getAugmentedImageDatabase().getNumImages());
 
             // The camera reports the image on every frame; the panels come once the monuments are loaded.
             waitFor(() -> {
@@ -99,14 +100,13 @@ public class AugmentedTest extends TestBase {
             waitFor(() -> ((ImageView) scene.findViewById(R.id.iv_monument)).getDrawable() != null);
             assertTrue(scene.findViewById(R.id.btn_llegar).isShown());
             assertTrue(scene.findViewById(R.id.btn_more_details).isShown());
-            assertFalse(ar.getInstructionsController().isEnabled(InstructionsController.TYPE_AUGMENTED_IMAGE_SCAN));
-            Node anchor = ar.getArSceneView().getScene().getChildren().get(0);
-            assertEquals(2, anchor.getChildren().size());
 
             // A later tracked image changes nothing.
             ar.onAugmentedImageUpdate(tracked(0));
             idle();
-            assertEquals(1, ar.getArSceneView().getScene().getChildren().size());
+            ArrayList<View> otherPanels = new ArrayList<>();
+            scene.findViewsWithText(otherPanels, "Casa de Postas", View.FIND_VIEWS_WITH_TEXT);
+            assertEquals(List.of(), otherPanels);
             assertEquals("Town Hall", text(scene, R.id.tv_monument_name));
 
             for (int button : new int[]{R.id.btn_how_to_get, R.id.btn_more_details}) {

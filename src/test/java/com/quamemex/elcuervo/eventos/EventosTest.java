@@ -29,7 +29,7 @@ import java.util.List;
 
 import stubs.contentserver.ContentServer;
 
-/** J14-J15: the events tab and the event detail, against the content replacement. */
+/** The events tab and the event detail, against the content replacement. */
 public class EventosTest extends TestBase {
 
     static final String EVENTS = """

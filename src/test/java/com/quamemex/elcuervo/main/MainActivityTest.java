@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J1-J5 and J24: the app's shell, from MainActivity as the app starts it. */
+/** The app's shell, from MainActivity as the app starts it. */
 public class MainActivityTest extends TestBase {
 
     @Before

@@ -51,7 +51,7 @@ import java.util.List;
 
 import stubs.contentserver.ContentServer;
 
-/** J19-J21: routes, route detail and point detail, from the routes tab against the content server. */
+/** Routes, route detail and point detail, from the routes tab against the content server. */
 public class RutasTest extends TestBase {
 
     /** Google's documented example polyline: (38.5,-120.2), (40.7,-120.95), (43.252,-126.453). */
@@ -142,7 +142,7 @@ public class RutasTest extends TestBase {
         View spinner = activity.findViewById(R.id.progressBar_rutas);
         second.findViewById(R.id.btn_how_to_get).performClick();
         idle();
-        // openMap opens the route's detail (gaps F.16), with the row spinner shown for 5 s.
+        // The row's way-there button opens the route's detail, with the row spinner shown for 5 s.
         assertEquals(View.VISIBLE, spinner.getVisibility());
         assertTrue(top(activity) instanceof RutasDetailFragment);
         assertTrue(texts(top(activity).getView()).contains("Ruta B"));

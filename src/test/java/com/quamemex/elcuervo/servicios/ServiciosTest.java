@@ -42,7 +42,7 @@ import org.mockito.MockedStatic;
 
 import java.util.List;
 
-/** J16-J18: the services tab, the service detail and the map, against the content replacement. */
+/** The services tab, the service detail and the map, against the content replacement. */
 public class ServiciosTest extends TestBase {
 
     static final String SERVICES = """

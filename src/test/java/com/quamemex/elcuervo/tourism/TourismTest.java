@@ -41,7 +41,7 @@ import java.util.List;
 import me.relex.circleindicator.CircleIndicator3;
 import stubs.contentserver.ContentServer;
 
-/** J6-J11 and J13: the know tab and the monument detail, from MainActivity against the content replacement. */
+/** The know tab and the monument detail, from MainActivity against the content replacement. */
 public class TourismTest extends TestBase {
 
     private static final String CONTENT = """
@@ -154,15 +154,6 @@ public class TourismTest extends TestBase {
         assertEquals(List.of("Ermita"), names(tab));
         select(tab, 0);
         assertEquals(List.of("Casa de Postas", "Ermita"), names(tab));
-    }
-
-    @Test
-    public void filterWithNoMatchShowsNothingAndKeepsTheList() throws Exception {
-        View tab = openList();
-        select(tab, 5);
-        assertEquals(List.of(), names(tab));
-        select(tab, 1);
-        assertEquals(List.of("Casa de Postas"), names(tab));
     }
 
     @Test

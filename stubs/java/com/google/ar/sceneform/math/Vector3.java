@@ -1,15 +1,9 @@
-// Stand-in for Sceneform's Vector3 (a point or offset in metres).
+// Stand-in for Sceneform's Vector3 (a point or offset in metres); with no renderer, the Scene
+// stand-in lists views instead of placing them.
 package com.google.ar.sceneform.math;
 
 public class Vector3 {
 
-    public float x;
-    public float y;
-    public float z;
-
     public Vector3(float x, float y, float z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
     }
 }

@@ -51,8 +51,6 @@ public class ArFragment extends BaseArFragment {
         if (onSessionConfigurationListener != null) {
             onSessionConfigurationListener.onSessionConfiguration(session, config);
         }
-        session.configure(config);
-        arSceneView.setupSession(session);
     }
 
     public void setOnSessionConfigurationListener(OnSessionConfigurationListener listener) {

@@ -71,8 +71,8 @@ public class ServicesDetailFragment extends Fragment {
 
     private void setFields() {
         if (Locale.getDefault().getDisplayLanguage().equals("English")) {
-            // Matches on the default locale's display language name. Any other language uses
-            // post_title.
+            // Matches on the default locale's display language name, French by its English one.
+            // Any other language uses post_title.
             binding.tvMonumentName.setText(Util.fromHtml(post.getTitulo_ingles()));
         } else if (Locale.getDefault().getDisplayLanguage(Locale.ENGLISH).equals("French")) {
             binding.tvMonumentName.setText(Util.fromHtml(post.getTitulo_frances()));
