@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.quamemex.elcuervo.R;
 
 /**
- * Binding for fragment_info, a static text screen whose only bound view is its back button.
+ * Binding for fragment_info, the info screen whose only bound view is its back button.
  */
 public final class FragmentInfoBinding implements ViewBinding {
   @NonNull
