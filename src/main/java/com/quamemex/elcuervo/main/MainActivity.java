@@ -62,8 +62,8 @@ public class MainActivity extends AppCompatActivity implements HomeFragment.OnCl
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         fm = getSupportFragmentManager();
 
-        // An optional Parcelable "SelectedMonument" extra. It is shown as a detail screen in
-        // onStart.
+        // An optional Parcelable "SelectedMonument" extra. It is shown as a detail screen in the
+        // first onStart.
         if (getIntent().getExtras() != null) {
             if (getIntent().getExtras().containsKey("SelectedMonument")) {
                 selectedMonument = getIntent().getExtras().getParcelable("SelectedMonument");
@@ -193,9 +193,11 @@ public class MainActivity extends AppCompatActivity implements HomeFragment.OnCl
             Navigation.replaceFragment(fm, fragment, RutasFragment.class.getName());
         }
 
-        // Runs on every onStart while a monument from the launch intent is set.
+        // A monument from the launch intent is shown once; later starts keep the current screen.
         if (selectedMonument != null) {
             Navigation.replaceFragment(fm, MonumentDetailFragment.newInstance(selectedMonument), MonumentDetailFragment.class.getName());
+            selectedMonument = null;
+            intent.removeExtra("SelectedMonument");
         }
     }
 

@@ -143,7 +143,7 @@ public class MainActivityTest extends TestBase {
     }
 
     @Test
-    public void launchWithASelectedMonumentOpensItsDetail() {
+    public void launchWithASelectedMonumentOpensItsDetailOnce() {
         Post post = new Gson().fromJson("{'id': 960, 'post_title': 'Ayuntamiento', 'extra_images': [], 'videos': [],"
                 + " 'location': {'lat': '36.85', 'lng': '-5.94'}}", Post.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
@@ -151,6 +151,13 @@ public class MainActivityTest extends TestBase {
         MainActivity activity = launch(intent);
         assertShown(activity, MonumentDetailFragment.class);
         assertTrue(texts(activity.findViewById(R.id.fragment_container)).contains("Ayuntamiento"));
+
+        // Shown once: a tab chosen afterwards stays when the app comes back.
+        activity.findViewById(R.id.action_know).performClick();
+        idle();
+        controller.pause().stop().restart().start().resume();
+        idle();
+        assertShown(activity, TourismFragment.class);
     }
 
     private static void assertShown(MainActivity activity, Class<?> screen) {

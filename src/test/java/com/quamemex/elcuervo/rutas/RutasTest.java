@@ -16,6 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -41,6 +42,7 @@ import com.quamemex.elcuervo.rutas.ui.RutasFragment;
 import org.junit.Test;
 import org.mockito.ArgumentCaptor;
 import org.mockito.MockedStatic;
+import org.robolectric.Robolectric;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -220,6 +222,22 @@ public class RutasTest extends TestBase {
         assertEquals(3, decoded.size());
         assertEquals(38.5, decoded.get(0).latitude, 1e-6);
         assertEquals(-126.453, decoded.get(2).longitude, 1e-6);
+
+        // Saved and restored through a parcel, as after the process is ended: the route keeps its
+        // distance and its points their phones.
+        Bundle saved = new Bundle();
+        controller.saveInstanceState(saved);
+        Parcel parcel = Parcel.obtain();
+        saved.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle restored = Bundle.CREATOR.createFromParcel(parcel);
+        restored.setClassLoader(getClass().getClassLoader());
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup(restored).get();
+        idle();
+        map = handMap(again.getSupportFragmentManager().findFragmentByTag(MapFragment.class.getName()));
+        ArgumentCaptor<MarkerOptions> kept = ArgumentCaptor.forClass(MarkerOptions.class);
+        verify(map, times(2)).addMarker(kept.capture());
+        assertEquals("Plaza 1_600/700", kept.getAllValues().get(0).getSnippet());
     }
 
     @Test

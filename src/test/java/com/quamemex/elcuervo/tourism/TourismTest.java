@@ -236,10 +236,13 @@ public class TourismTest extends TestBase {
     }
 
     @Test
-    public void videosShowTheirPlayers() throws Exception {
+    public void videosAndImagesShowOnceWhenTheViewIsMadeAgain() throws Exception {
         View tab = openList();
         Fragment detail = openDetail(tab, 0);
-        LifecycleRegistry lifecycle = (LifecycleRegistry) detail.getLifecycle();
+        activity.getSupportFragmentManager().beginTransaction().detach(detail).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(detail).commitNow();
+        assertEquals(2, ((ViewPager2) detail.getView().findViewById(R.id.viewPager2_images)).getAdapter().getItemCount());
+        LifecycleRegistry lifecycle = (LifecycleRegistry) detail.getViewLifecycleOwner().getLifecycle();
         for (int id : new int[]{R.id.youtube_player_view, R.id.youtube_player_view2}) {
             View player = detail.getView().findViewById(id);
             assertEquals(View.VISIBLE, player.getVisibility());

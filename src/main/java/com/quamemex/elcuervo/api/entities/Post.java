@@ -224,6 +224,7 @@ public class Post implements Parcelable {
 		dest.writeStringList(this.extra_images);
 		dest.writeStringList(this.videos);
 		dest.writeParcelable(this.location, flags);
+		dest.writeParcelable(this.contact, flags);
 	}
 
 	public Post() {
@@ -253,6 +254,7 @@ public class Post implements Parcelable {
 		this.extra_images = in.createStringArrayList();
 		this.videos = in.createStringArrayList();
 		this.location = in.readParcelable(Loc.class.getClassLoader());
+		this.contact = in.readParcelable(Contact.class.getClassLoader());
 	}
 
 	/**

@@ -41,8 +41,7 @@ public class Route implements Parcelable {
 		this.post_status = in.readString();
 		this.author_name = in.readString();
 		this.address = in.readString();
-		// Each point is rebuilt through Post.CREATOR, so it carries only what Post parcels and has
-		// no contact.
+		// Each point is rebuilt through Post.CREATOR.
 		this.related_route_points = in.createTypedArrayList(Post.CREATOR);
 		this.post_date = in.readString();
 		this.text_french = in.readString();
@@ -51,6 +50,9 @@ public class Route implements Parcelable {
 		this.post_content = in.readString();
 		this.image_url = in.readString();
 		this.route_polygon_code = in.readString();
+		this.location = in.readParcelable(Loc.class.getClassLoader());
+		this.contact = in.readParcelable(Contact.class.getClassLoader());
+		this.extra_route_data = in.readParcelable(ExtraRouteData.class.getClassLoader());
 	}
 
 	@Override
@@ -73,6 +75,9 @@ public class Route implements Parcelable {
 		dest.writeString(this.post_content);
 		dest.writeString(this.image_url);
 		dest.writeString(this.route_polygon_code);
+		dest.writeParcelable(this.location, flags);
+		dest.writeParcelable(this.contact, flags);
+		dest.writeParcelable(this.extra_route_data, flags);
 	}
 
 	public static final Parcelable.Creator<Route> CREATOR = new Parcelable.Creator<Route>() {

@@ -110,10 +110,10 @@ public class EventDetailFragment extends Fragment {
             });
         }
 
-        // Both players observe the lifecycle so they follow the fragment's state, even when the
+        // Both players observe the view's lifecycle so they follow its state, even when the
         // second one stays hidden.
-        getLifecycle().addObserver(binding.youtubePlayerView);
-        getLifecycle().addObserver(binding.youtubePlayerView2);
+        getViewLifecycleOwner().getLifecycle().addObserver(binding.youtubePlayerView);
+        getViewLifecycleOwner().getLifecycle().addObserver(binding.youtubePlayerView2);
 
             // Clicking the flag that matches the device's ISO language code re-applies title and
             // description; other languages keep what setFields set.
@@ -189,11 +189,11 @@ public class EventDetailFragment extends Fragment {
         // The title always starts from post_title; the language switch in onCreateView may replace
         // it.
         binding.tvMonumentName.setText(Util.fromHtml(post.getPost_title()).toString());
-        // Compares the language name as displayed in the default locale, unlike the ISO-code
-        // switch in onCreateView.
+        // Compares the language name (French by its English one), unlike the ISO-code switch in
+        // onCreateView.
         if (Locale.getDefault().getDisplayLanguage().equals("English") && post.getText_english() != null) {
             binding.tvMonumentDescription.setText(Util.fromHtml(post.getText_english()));
-        } else if (Locale.getDefault().getDisplayLanguage().equals("French") && post.getText_french() != null) {
+        } else if (Locale.getDefault().getDisplayLanguage(Locale.ENGLISH).equals("French") && post.getText_french() != null) {
             binding.tvMonumentDescription.setText(Util.fromHtml(post.getText_french()));
         } else {
             // Falls back to the post content when no translation applies or the translation is
@@ -212,8 +212,9 @@ public class EventDetailFragment extends Fragment {
 
         binding.btnHowToGet.setVisibility(View.GONE);
 
-        // The lists are appended to, not cleared, and live on the fragment instance across view
-        // recreations.
+        // The lists live on the fragment instance and are refilled on each view creation.
+        images.clear();
+        videos.clear();
         images.addAll(post.getExtra_images());
         videos.addAll(post.getVideos());
     }

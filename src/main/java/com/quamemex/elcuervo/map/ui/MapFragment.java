@@ -208,15 +208,15 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
 
     @Override
     public void onPause() {
-        // The map is paused, and in onDestroy destroyed, before the fragment's own teardown.
+        // The map is paused, and in onDestroyView destroyed, before the fragment's own teardown.
         binding.mapView.onPause();
         super.onPause();
     }
 
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         binding.mapView.onDestroy();
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     @Override

@@ -161,9 +161,9 @@ public class PostDetailFragment extends Fragment implements OnMapReadyCallback, 
     }
 
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         binding.mapViewPost.onDestroy();
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     @Override

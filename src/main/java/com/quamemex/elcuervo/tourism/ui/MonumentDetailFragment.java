@@ -121,10 +121,10 @@ public class MonumentDetailFragment extends Fragment {
                 }
             });
         }
-        // Both players are registered even when hidden, so each one follows the fragment's
-        // lifecycle.
-        getLifecycle().addObserver(binding.youtubePlayerView);
-        getLifecycle().addObserver(binding.youtubePlayerView2);
+        // Both players are registered even when hidden, so each one follows the lifecycle of the
+        // fragment's view.
+        getViewLifecycleOwner().getLifecycle().addObserver(binding.youtubePlayerView);
+        getViewLifecycleOwner().getLifecycle().addObserver(binding.youtubePlayerView2);
 
         // The click listeners are already attached, so this replaces the text set by setFields
         // with the title and description in that language. Any other language keeps the setFields
@@ -146,9 +146,9 @@ public class MonumentDetailFragment extends Fragment {
 
     private void setClickListener() {
 
-        // This runs after setFields, so it decides the final visibility. Any non-null value other
+        // This runs after setFields, so it decides the final visibility. Any non-empty value other
         // than "false" shows the button; otherwise it is GONE.
-        if (post.getModelo_3d() != null && !post.getModelo_3d().equals("false")) {
+        if (!TextUtils.isEmpty(post.getModelo_3d()) && !post.getModelo_3d().equals("false")) {
             binding.btn3D.setVisibility(View.VISIBLE);
             binding.btn3D.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -259,11 +259,11 @@ public class MonumentDetailFragment extends Fragment {
         // in onCreateView.
         binding.tvMonumentName.setText(Util.fromHtml(post.getPost_title()));
 
-        // Compares the display name of the default locale's language. Anything that does not match
-        // falls back to post_content.
+        // Compares the display name of the default locale's language, French by its English one.
+        // Anything that does not match falls back to post_content.
         if (Locale.getDefault().getDisplayLanguage().equals("English")) {
             binding.tvMonumentDescription.setText(Util.fromHtml(post.getText_english()));
-        } else if (Locale.getDefault().getDisplayLanguage().equals("French")) {
+        } else if (Locale.getDefault().getDisplayLanguage(Locale.ENGLISH).equals("French")) {
             binding.tvMonumentDescription.setText(Util.fromHtml(post.getText_french()));
         } else {
             binding.tvMonumentDescription.setText(Util.fromHtml(post.getPost_content()));
@@ -290,8 +290,10 @@ public class MonumentDetailFragment extends Fragment {
             binding.btnHowToGet.setVisibility(View.VISIBLE);
         }
 
-        // Appended rather than replaced. onCreateView reads both lists right after this method
+        // Refilled on each view creation. onCreateView reads both lists right after this method
         // returns.
+        images.clear();
+        videos.clear();
         images.addAll(post.getExtra_images());
         videos.addAll(post.getVideos());
     }
