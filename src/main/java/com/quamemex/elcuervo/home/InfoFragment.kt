@@ -7,6 +7,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.quamemex.elcuervo.databinding.FragmentInfoBinding
 
+// Fragment argument keys
+private val ARG_PARAM1 = "param1"
+private val ARG_PARAM2 = "param2"
+
 /**
  * Static info screen whose only behavior is the back button, which hands control to the host
  * activity's back handling.

@@ -14,6 +14,10 @@ import com.google.ar.sceneform.rendering.ModelRenderable
 import com.google.ar.sceneform.ux.ArFragment
 import com.quamemex.elcuervo.R
 
+// Fragment argument keys
+private val ARG_PARAM1 = "param1"
+private val ARG_PARAM2 = "param2"
+
 /**
  * Shows the 3D model at the URL in param1 in Sceneform's AR view, one metre in front of the
  * camera. With no URL the AR view shows no model.
@@ -73,10 +77,6 @@ class ARFragment : Fragment() {
     }
 
     companion object {
-        // Fragment argument keys
-        private const val ARG_PARAM1 = "param1"
-        private const val ARG_PARAM2 = "param2"
-
         /**
          * @param param1 URL of the 3D model; may be null.
          * @param param2 Unused by this fragment.

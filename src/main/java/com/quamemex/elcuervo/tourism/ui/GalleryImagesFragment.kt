@@ -11,6 +11,10 @@ import com.quamemex.elcuervo.tourism.adapter.GalleryImageAdapter
 import com.quamemex.elcuervo.utils.Navigation
 import java.util.ArrayList
 
+// Fragment argument keys
+private val ARG_PARAM1 = "param1"
+private val ARG_PARAM2 = "param2"
+
 class GalleryImagesFragment : Fragment(), GalleryImageAdapter.OnItemClickListener {
     private var images = ArrayList<String>()
 
@@ -20,8 +24,8 @@ class GalleryImagesFragment : Fragment(), GalleryImageAdapter.OnItemClickListene
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            // The "param1" key comes from newInstance. !! throws if arguments exist but lack it.
-            images = it.getStringArrayList("param1")!!
+            // The ARG_PARAM1 key comes from newInstance. !! throws if arguments exist but lack it.
+            images = it.getStringArrayList(ARG_PARAM1)!!
         }
     }
 
@@ -72,7 +76,7 @@ class GalleryImagesFragment : Fragment(), GalleryImageAdapter.OnItemClickListene
             GalleryImagesFragment().apply {
                 arguments = Bundle().apply {
                     // Must match the key read in onCreate, or onCreate throws.
-                    putStringArrayList("param1", images)
+                    putStringArrayList(ARG_PARAM1, images)
                 }
             }
     }
