@@ -188,7 +188,7 @@ public class AugmentedActivity extends AppCompatActivity implements FragmentOnAt
     private void initInjection() {
         DaggerAppComponent.builder()
                 .appModule(new AppModule(this, this))
-                .sharedPreferencesModule(new SharedPreferencesModule((this)))
+                .sharedPreferencesModule(new SharedPreferencesModule(this))
                 .build()
                 .inject(this);
     }
@@ -317,7 +317,7 @@ public class AugmentedActivity extends AppCompatActivity implements FragmentOnAt
                                     tv.setShadowCaster(false);
                                     tv.setShadowReceiver(false);
 
-                                    TextView tvMonumentName = (TextView) tv.getView().findViewById(R.id.tv_monument_name);
+                                    TextView tvMonumentName = tv.getView().findViewById(R.id.tv_monument_name);
                                     // getDisplayLanguage(Locale.ENGLISH) names the language in
                                     // English whatever the device language, so "English" and
                                     // "French" compare reliably. A missing translation falls back
@@ -330,10 +330,10 @@ public class AugmentedActivity extends AppCompatActivity implements FragmentOnAt
                                         tvMonumentName.setText(selectedPost.getPost_title());
                                     }
 
-                                    TextView tvMonumentAddress = (TextView) tv.getView().findViewById(R.id.tv_monument_address);
+                                    TextView tvMonumentAddress = tv.getView().findViewById(R.id.tv_monument_address);
                                     tvMonumentAddress.setText(selectedPost.getAddress());
 
-                                    TextView tvMonumentDescription = (TextView) tv.getView().findViewById(R.id.tv_monument_description);
+                                    TextView tvMonumentDescription = tv.getView().findViewById(R.id.tv_monument_description);
                                     if(Locale.getDefault().getDisplayLanguage(Locale.ENGLISH).equals("English") && selectedPost.getText_english() != null) {
                                         tvMonumentDescription.setText(Util.fromHtml(selectedPost.getText_english()));
                                     } else if(Locale.getDefault().getDisplayLanguage(Locale.ENGLISH).equals("French") && selectedPost.getText_french() != null) {
@@ -342,7 +342,7 @@ public class AugmentedActivity extends AppCompatActivity implements FragmentOnAt
                                         tvMonumentDescription.setText(Util.fromHtml(selectedPost.getPost_content()));
                                     }
 
-                                    ImageView ivMonument = (ImageView) tv.getView().findViewById(R.id.iv_monument);
+                                    ImageView ivMonument = tv.getView().findViewById(R.id.iv_monument);
                                     Glide.with(this).load(selectedPost.getImage_url()).into(ivMonument);
 
                                     ivMonument.setOnClickListener(view -> {
@@ -353,12 +353,12 @@ public class AugmentedActivity extends AppCompatActivity implements FragmentOnAt
                                         Log.d("TAG", "CLICK SELECT");
                                     });
 
-                                    ImageButton btnBack = (ImageButton) tv.getView().findViewById(R.id.btn_back);
+                                    ImageButton btnBack = tv.getView().findViewById(R.id.btn_back);
                                     btnBack.setOnClickListener(view -> {
                                         Log.d("TAG", "CLICK SELECT");
                                     });
 
-                                    Button btnHowToGet = (Button) tv.getView().findViewById(R.id.btn_how_to_get);
+                                    Button btnHowToGet = tv.getView().findViewById(R.id.btn_how_to_get);
                                     btnHowToGet.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View view) {
@@ -391,7 +391,7 @@ public class AugmentedActivity extends AppCompatActivity implements FragmentOnAt
                                     tv.setShadowCaster(false);
                                     tv.setShadowReceiver(false);
 
-                                    Button btnLlegar = (Button) tv.getView().findViewById(R.id.btn_llegar);
+                                    Button btnLlegar = tv.getView().findViewById(R.id.btn_llegar);
 
                                     btnLlegar.setOnClickListener(new View.OnClickListener() {
                                         @Override
@@ -407,7 +407,7 @@ public class AugmentedActivity extends AppCompatActivity implements FragmentOnAt
                                         }
                                     });
 
-                                    Button btnMoreDetails = (Button) tv.getView().findViewById(R.id.btn_more_details);
+                                    Button btnMoreDetails = tv.getView().findViewById(R.id.btn_more_details);
                                     btnMoreDetails.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View view) {

@@ -290,7 +290,6 @@ public class AppModule {
     @Provides
     @Singleton
     FirebaseAnalytics provideAnalyticsPreferences(Context context) {
-        FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
-        return mFirebaseAnalytics;
+        return FirebaseAnalytics.getInstance(context);
     }
 }

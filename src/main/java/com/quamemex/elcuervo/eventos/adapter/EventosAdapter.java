@@ -45,8 +45,7 @@ public class EventosAdapter extends RecyclerView.Adapter<EventosAdapter.CustomVi
     @Override
     public void onBindViewHolder(CustomViewHolder holder, int position) {
         Post post = posts.get(position);
-        Log.i("IDIOMA", Locale.getDefault().getDisplayLanguage().toString());
-        Locale.getDefault().getDisplayLanguage();
+        Log.i("IDIOMA", Locale.getDefault().getDisplayLanguage());
         // Java gives the display language name in the default locale's own language. So "French"
         // and "français" both pick the French title, and any language other than English falls
         // back to post_title.

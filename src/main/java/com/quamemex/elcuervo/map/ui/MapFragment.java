@@ -143,7 +143,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
             List<LatLng> points = PolyUtil.decode(route.getRoute_polygon_code());
             // This overrides the post camera and centres on the middle decoded point: 7 points
             // give index 3. The code must decode to at least one point.
-            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(points.get(Integer.valueOf(points.size()) / 2), 15));
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(points.get(points.size() / 2), 15));
             googleMap.addPolyline(new PolylineOptions().clickable(true).addAll(points).color(Color.parseColor("#F59C25")));
         }
     }

@@ -60,10 +60,6 @@ public class PostDetailFragment extends Fragment implements OnMapReadyCallback, 
         binding = FragmentPostDetailBinding.inflate(getLayoutInflater());
         // setFields needs the binding inflated first and a non-null post argument.
         setFields();
-        Bundle mapViewBundle = null;
-        if (savedInstanceState != null) {
-            mapViewBundle = savedInstanceState.getBundle("MapViewBundleKey");
-        }
         binding.mapViewPost.onCreate(savedInstanceState);
         binding.mapViewPost.getMapAsync(this);
         return binding.getRoot();

@@ -43,9 +43,7 @@ public class PuntosRutasAdapter extends RecyclerView.Adapter<PuntosRutasAdapter.
         // Passing false for attachToRoot lets RecyclerView attach the row itself, while the parent
         // still resolves the row's layout params.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.recycler_punto_item, viewGroup, false);
-        CustomViewHolder customViewHolder = new CustomViewHolder(view);
-
-        return customViewHolder;
+        return new CustomViewHolder(view);
     }
 
     @Override

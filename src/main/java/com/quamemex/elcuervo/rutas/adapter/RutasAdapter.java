@@ -39,8 +39,7 @@ public class RutasAdapter extends RecyclerView.Adapter<RutasAdapter.CustomViewHo
         // With attachToRoot set to false, RecyclerView adds the row itself and the parent only
         // resolves its layout params.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.ruta_row, viewGroup, false);
-        CustomViewHolder customViewHolder = new CustomViewHolder(view);
-        return customViewHolder;
+        return new CustomViewHolder(view);
     }
 
     public interface OnItemClickListener {

@@ -42,8 +42,7 @@ public class RutasFragment extends Fragment implements RutasAdapter.OnItemClickL
 
 
     public static RutasFragment newInstance() {
-        RutasFragment fragment = new RutasFragment();
-        return fragment;
+        return new RutasFragment();
     }
 
     @Override

@@ -39,9 +39,7 @@ public class MonumentAdapter extends RecyclerView.Adapter<MonumentAdapter.Custom
     public CustomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.monument_row,parent,false);
 
-        CustomViewHolder customViewHolder = new CustomViewHolder(view);
-
-        return customViewHolder;
+        return new CustomViewHolder(view);
     }
 
     @Override

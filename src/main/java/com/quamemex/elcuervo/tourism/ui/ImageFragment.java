@@ -49,7 +49,7 @@ public class ImageFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
-        ViewGroup rootView = (ViewGroup) inflater.inflate(
+        View rootView = inflater.inflate(
                 R.layout.fragment_screen_slide_page, container, false);
         // Binding must happen before setClickListener and the Glide call, because both use
         // imageView.

@@ -64,8 +64,7 @@ public class TourismFragment extends Fragment implements TourismView, ErrorView,
     }
 
     public static TourismFragment newInstance() {
-        TourismFragment fragment = new TourismFragment();
-        return fragment;
+        return new TourismFragment();
     }
 
     @Override
