@@ -298,7 +298,7 @@ public class AugmentedActivity extends AppCompatActivity implements FragmentOnAt
 
                 if(selectedPost != null){
                     Bundle bundle = new Bundle();
-                    bundle.putString("item_name", selectedPost.getPost_title());
+                    bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, selectedPost.getPost_title());
                     mFirebaseAnalytics.logEvent("scan_totem", bundle);
 
                     if(!imageDetected) {
