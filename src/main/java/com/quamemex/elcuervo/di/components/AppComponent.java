@@ -48,7 +48,7 @@ public interface AppComponent {
 
     void inject(AugmentedImageActivity activity);
 
-    void inject(MonumentDetailARFragment activity);
+    void inject(MonumentDetailARFragment fragment);
 
     void inject(AugmentedActivity activity);
 

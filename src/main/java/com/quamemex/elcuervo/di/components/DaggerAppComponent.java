@@ -305,8 +305,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(MonumentDetailARFragment activity) {
-      injectMonumentDetailARFragment(activity);
+    public void inject(MonumentDetailARFragment fragment) {
+      injectMonumentDetailARFragment(fragment);
     }
 
     @Override

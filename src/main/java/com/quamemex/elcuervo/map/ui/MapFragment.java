@@ -59,12 +59,12 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
     /**
      * The list is copied into an ArrayList because that is the type putParcelableArrayList takes.
      */
-    public static MapFragment newInstance(List<Post> post) {
-        MapFragment postDetail = new MapFragment();
+    public static MapFragment newInstance(List<Post> posts) {
+        MapFragment mapFragment = new MapFragment();
         Bundle bundle = new Bundle();
-        bundle.putParcelableArrayList("post", new ArrayList<>(post));
-        postDetail.setArguments(bundle);
-        return postDetail;
+        bundle.putParcelableArrayList("post", new ArrayList<>(posts));
+        mapFragment.setArguments(bundle);
+        return mapFragment;
     }
 
     @Override
@@ -155,10 +155,10 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
     class CustomInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
 
         private CustomMapViewBinding binding;
-        private Fragment context;
+        private Fragment fragment;
 
-        public CustomInfoWindowAdapter(Fragment context) {
-            this.context = context;
+        public CustomInfoWindowAdapter(Fragment fragment) {
+            this.fragment = fragment;
         }
 
         @Override
